@@ -41,9 +41,7 @@ public class AlraNo {
                 }
             }
 
-            // Compares references, not contents; this works only because both fields start as the
-            // same empty literal and stay unchanged when no flag sets them.
-            if (inFasta == "" && outRez == "") {
+            if (inFasta.isEmpty() && outRez.isEmpty()) {
                 System.out.println(" --help to show help");
                 return;
             }
