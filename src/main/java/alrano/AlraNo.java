@@ -19,9 +19,9 @@ public class AlraNo {
         outRez="";
 
         // Joins every argument with a leading hash, so "-i a.fa" becomes "#-i#a.fa".
-        StringBuilder aaa = new StringBuilder();
+        StringBuilder allArgs = new StringBuilder();
         for (int i = 0; i < args.length; i++) {
-            aaa.append("#").append(args[i]);
+            allArgs.append("#").append(args[i]);
         }
 
         if (args.length > 0) {
@@ -51,7 +51,7 @@ public class AlraNo {
             System.out.println("");
 
             SNPAnalyzer s = new SNPAnalyzer();
-            s.Start(inFasta, outRez,aaa.toString());
+            s.Start(inFasta, outRez,allArgs.toString());
 
 
 
